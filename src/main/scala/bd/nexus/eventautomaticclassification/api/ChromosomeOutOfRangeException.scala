@@ -4,7 +4,7 @@ package bd.nexus.eventautomaticclassification.api
  * Shared base for position range errors. The flag picks which message becomes getMessage, and the
  * short one is the default.
  */
-abstract class ChromosomeOutOfRangeRangeException(
+abstract class ChromosomeOutOfRangeException(
     val chromosomeNumber: Int,
     val badPosition: Long,
     val shortMessage: String,
@@ -25,7 +25,7 @@ class ChromosomePositionAboveRangeException(
     shortMessage: String,
     longMessage: String,
     useShortMessageAsPrimaryMessage: Boolean = true
-  ) extends ChromosomeOutOfRangeRangeException(chromosomeNumber, badPosition, shortMessage, longMessage, useShortMessageAsPrimaryMessage) {
+  ) extends ChromosomeOutOfRangeException(chromosomeNumber, badPosition, shortMessage, longMessage, useShortMessageAsPrimaryMessage) {
 
   /**
    * Copy with the long message as primary. Its stack trace is its own, taken where the copy is
@@ -53,7 +53,7 @@ class ChromosomePositionBelowRangeException(
     shortMessage: String,
     longMessage: String,
     useShortMessageAsPrimaryMessage: Boolean = true
-  ) extends ChromosomeOutOfRangeRangeException(chromosomeNumber, badPosition, shortMessage, longMessage, useShortMessageAsPrimaryMessage) {
+  ) extends ChromosomeOutOfRangeException(chromosomeNumber, badPosition, shortMessage, longMessage, useShortMessageAsPrimaryMessage) {
 
   /**
    * Mirror of the above-range copy, with the minimal allowed position kept instead.
